@@ -1,0 +1,5 @@
+package com.talvovex.heavyweapon.component.type;
+
+public enum ShieldType {
+	SHIELD_ARMOR
+}

@@ -1,0 +1,5 @@
+package com.talvovex.heavyweapon.state;
+
+public enum PlayerState {
+	NORMAL
+}
