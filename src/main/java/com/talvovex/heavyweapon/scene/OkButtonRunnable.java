@@ -1,14 +1,8 @@
 package com.talvovex.heavyweapon.scene;
 
-class OkButtonRunnable implements Runnable {
-	private final SettingsScene settingsScene;
-
+/** OK on the settings goes back, as Cancel does on a dialog. */
+class OkButtonRunnable extends CancelButtonRunnable {
 	OkButtonRunnable(SettingsScene settingsScene) {
-		this.settingsScene = settingsScene;
-	}
-
-	@Override
-	public void run() {
-		settingsScene.onBack();
+		super(settingsScene);
 	}
 }

@@ -18,6 +18,8 @@ public class SceneManager extends InputAdapter {
 
 	private final InputMultiplexer input = new InputMultiplexer();
 
+	private BaseScene inputScene;
+
 	public SceneManager(ResourceManager resourceManager) {
 		this.resourceManager = resourceManager;
 		Gdx.input.setInputProcessor(input);
@@ -80,11 +82,14 @@ public class SceneManager extends InputAdapter {
 				scene.update(delta);
 			}
 		}
-		input.clear();
-		input.addProcessor(this);
 		BaseScene top = getTopScene();
-		if (top != null) {
-			input.getProcessors().addAll(top.stages);
+		if (top != inputScene) {
+			inputScene = top;
+			input.clear();
+			input.addProcessor(this);
+			if (top != null) {
+				input.getProcessors().addAll(top.stages);
+			}
 		}
 		for (BaseScene scene : scenes) {
 			if (scene.created) {
