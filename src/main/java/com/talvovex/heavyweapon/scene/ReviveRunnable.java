@@ -21,11 +21,6 @@ class ReviveRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		// gold is read here but neither checked nor deducted
-		G.config.getGold();
-		saveMeScene.levelValues
-				.getInt(U.KI_GOLD_SAVE_ME[G.config.getIndexSaveMe()]);
-
 		// /////////////Revive///////////////
 		if (saveMeScene.levelShare.getGunAnimation() != null) {
 			saveMeScene.levelShare.getGunAnimation().enable();
@@ -53,9 +48,6 @@ class ReviveRunnable implements Runnable {
 		ePlayer.changedInWorld();
 
 		saveMeScene.levelShare.enableUpdateSaveMe(true);
-
-		int goldCost = -saveMeScene.levelValues
-				.getInt(U.KI_GOLD_SAVE_ME[G.config.getIndexSaveMe()]);
 
 		G.config.increaseIndexSaveMe();
 

@@ -208,8 +208,7 @@ public class SaveMeScene extends BaseScene {
 	}
 
 	public void jjRevive() {
-		ReviveRunnable ReviveRunnable = new ReviveRunnable(this);
-		MainActivity.getContext().runOnUiThread(ReviveRunnable);
+		MainActivity.getContext().runOnUiThread(new ReviveRunnable(this));
 	}
 
 	int levelIndex;
