@@ -2,7 +2,6 @@ package com.talvovex.heavyweapon.scene;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -159,12 +158,12 @@ public class SaveMeScene extends BaseScene {
 	@Override
 	public void create() {
 		buttonAtlas = (R.ButtonAtlas) resources.getAtlas(G.r.buttonAtlas);
-		background = (Texture) resources.get(G.r.boarSaveMe);
+		background = resources.get(G.r.boarSaveMe);
 
 		stage = new Stage(960, 640, false);
 		addStage(stage);
 
-		uiFactory = new UIFactory((BitmapFont) resources.get(G.r.font20NoStroke),
+		uiFactory = new UIFactory(resources.get(G.r.font20NoStroke),
 				resources.get(G.r.soundClick, Sound.class));
 
 		// Build UI

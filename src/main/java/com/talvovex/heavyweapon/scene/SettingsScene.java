@@ -242,12 +242,12 @@ public class SettingsScene extends BaseScene {
 	@Override
 	public void create() {
 		buttonAtlas = (R.ButtonAtlas) resources.getAtlas(G.r.buttonAtlas);
-		boardTexture = (Texture) resources.get(G.r.boardSetting);
+		boardTexture = resources.get(G.r.boardSetting);
 
 		stage = new Stage(960, 640, false);
 		addStage(stage);
 
-		uiFactory = new UIFactory((BitmapFont) resources.get(G.r.font20NoStroke),
+		uiFactory = new UIFactory(resources.get(G.r.font20NoStroke),
 				resources.get(G.r.soundClick, Sound.class));
 
 		checkboxOn = uiFactory.createNinePatchDrawable(buttonAtlas.buttoncheckbox[0]);
