@@ -62,46 +62,44 @@ public class SaveMeScene extends BaseScene {
 	TextureRegionDrawable cancelUp, cancelDown, reviveUp, reviveDown;
 
 	private void buildButtons() {
-		{{{
-					float buttonWidth = buttonAtlas.button_cancel[0].getRegionWidth();
-					float buttonHeight = buttonAtlas.button_cancel[0].getRegionHeight();
-					cancelUp = new TextureRegionDrawable(buttonAtlas.button_cancel[0]);
-					cancelDown = new TextureRegionDrawable(buttonAtlas.button_cancel[1]);
+		{
+			float buttonWidth = buttonAtlas.button_cancel[0].getRegionWidth();
+			float buttonHeight = buttonAtlas.button_cancel[0].getRegionHeight();
+			cancelUp = new TextureRegionDrawable(buttonAtlas.button_cancel[0]);
+			cancelDown = new TextureRegionDrawable(buttonAtlas.button_cancel[1]);
 
-					cancelButton = uiFactory.createButton(cancelUp, cancelDown, new CancelButtonRunnable(this));
-					cancelButton.setSize(buttonWidth, buttonHeight);
-					cancelButton.setPosition(panel.getWidth() / 2 - cancelButton.getWidth() - 10, 25);
-					panel.addActor(cancelButton);
-				}
+			cancelButton = uiFactory.createButton(cancelUp, cancelDown, new CancelButtonRunnable(this));
+			cancelButton.setSize(buttonWidth, buttonHeight);
+			cancelButton.setPosition(panel.getWidth() / 2 - cancelButton.getWidth() - 10, 25);
+			panel.addActor(cancelButton);
+		}
 
-				{
-					float buttonWidth = buttonAtlas.button_ok[0].getRegionWidth();
-					float buttonHeight = buttonAtlas.button_ok[0].getRegionHeight();
-					reviveUp = new TextureRegionDrawable(buttonAtlas.button_ok[0]);
-					reviveDown = new TextureRegionDrawable(buttonAtlas.button_ok[1]);
+		{
+			float buttonWidth = buttonAtlas.button_ok[0].getRegionWidth();
+			float buttonHeight = buttonAtlas.button_ok[0].getRegionHeight();
+			reviveUp = new TextureRegionDrawable(buttonAtlas.button_ok[0]);
+			reviveDown = new TextureRegionDrawable(buttonAtlas.button_ok[1]);
 
-					reviveButton = uiFactory.createButton(reviveUp, reviveDown,
-							new PayReviveRunnable(this));
-					reviveButton.setSize(buttonWidth, buttonHeight);
-					reviveButton.setPosition(10 + panel.getWidth() / 2, 25);
-					panel.addActor(reviveButton);
-				}
+			reviveButton = uiFactory.createButton(reviveUp, reviveDown,
+					new PayReviveRunnable(this));
+			reviveButton.setSize(buttonWidth, buttonHeight);
+			reviveButton.setPosition(10 + panel.getWidth() / 2, 25);
+			panel.addActor(reviveButton);
+		}
 
-				{
-					// the text carries a fixed price, so the cost argument is not used by the format
-					String t = String
-							.format("是否立即复活？（信息费2元）",
-									levelValues.getInt(U.KI_GOLD_SAVE_ME[G.config
-											.getIndexSaveMe()]));
-					Label l = new Label(t, uiFactory.labelstyle20nostroke);
-					l.setWidth(panel.getWidth() - 50);
-					l.setWrap(true);
-					l.setAlignment(Align.center);
-					l.setPosition(panel.getWidth() / 2 - l.getWidth() / 2, 150
-							- l.getPrefHeight() / 2);
-					panel.addActor(l);
-				}
-			}
+		{
+			// the text carries a fixed price, so the cost argument is not used by the format
+			String t = String
+					.format("是否立即复活？（信息费2元）",
+							levelValues.getInt(U.KI_GOLD_SAVE_ME[G.config
+									.getIndexSaveMe()]));
+			Label l = new Label(t, uiFactory.labelstyle20nostroke);
+			l.setWidth(panel.getWidth() - 50);
+			l.setWrap(true);
+			l.setAlignment(Align.center);
+			l.setPosition(panel.getWidth() / 2 - l.getWidth() / 2, 150
+					- l.getPrefHeight() / 2);
+			panel.addActor(l);
 		}
 	}
 

@@ -64,157 +64,152 @@ public class SettingsScene extends BaseScene {
 	}
 
 	private void buildOptions() {
+		// okButton
 		{
-			// okButton
-			{
-						float okButtonWidth = buttonAtlas.button_ok[0]
-								.getRegionWidth();
-						float okButtonHeight = buttonAtlas.button_ok[0]
-								.getRegionHeight();
+			float okButtonWidth = buttonAtlas.button_ok[0]
+					.getRegionWidth();
+			float okButtonHeight = buttonAtlas.button_ok[0]
+					.getRegionHeight();
 
-						okButton = uiFactory.createButton(okUp,
-								okDown, new OkButtonRunnable(this));
-						okButton.setSize(okButtonWidth, okButtonHeight);
-						okButton.setPosition(
-								panel.getWidth() / 2
-										- okButton.getWidth() / 2,
-								-okButton.getHeight() / 2 + 10);
-						panel.addActor(okButton);
-					}
-
-					float MUSIC_Y = 525 - 160;
-
-					// each following row sits 15 below the previous icon
-					float SOUND_Y;
-
-					float VIBRATE_Y;
-
-					float TOUCHPAD_Y;
-
-					float LABEL_OFF = 20;
-
-					{
-						TextureRegion icon = buttonAtlas.buttonsettingmusic;
-						Image iconImg = new Image(icon);
-						iconImg.setPosition(20, MUSIC_Y);
-						panel.addActor(iconImg);
-
-						{
-							Label label = new Label("音乐",
-									uiFactory.labelstyle20nostroke);
-							label.setPosition(
-									iconImg.getWidth() + LABEL_OFF + 1,
-									MUSIC_Y + iconImg.getHeight() / 2
-											- label.getPrefHeight() / 2);
-							panel.addActor(label);
-						}
-						// button check box music
-						musicToggle = new ButtonImage(
-								uiFactory.createTextbuttonStyle(checkboxOn,
-										checkboxOff, resources.get(G.r.font20NoStroke,
-												BitmapFont.class)),
-								new MusicButtonRunnable(this));
-						musicToggle.setPosition(panel.getWidth()
-								- musicToggle.getWidth() - 10, MUSIC_Y);
-						musicToggle.setChek(G.config.isMusicEnable());
-						panel.addActor(musicToggle);
-					}
-
-					{
-						TextureRegion icon = buttonAtlas.buttonsettingsound;
-						Image iconImg = new Image(icon);
-						SOUND_Y = MUSIC_Y - 15 - iconImg.getHeight();
-						iconImg.setPosition(20, SOUND_Y);
-						panel.addActor(iconImg);
-
-						{
-								Label label = new Label("声音",
-										uiFactory.labelstyle20nostroke);
-								label.setPosition(iconImg.getWidth() + LABEL_OFF
-										+ 1,
-										SOUND_Y + iconImg.getHeight() / 2
-												- label.getPrefHeight() / 2);
-								panel.addActor(label);
-							}
-
-							// button check box sound
-							soundToggle = new ButtonImage(
-									uiFactory.createTextbuttonStyle(checkboxOn,
-											checkboxOff, resources.get(G.r.font20NoStroke,
-													BitmapFont.class)),
-									new SoundButtonRunnable(this));
-							soundToggle.setPosition(
-									panel.getWidth() - soundToggle.getWidth()
-											- 10, SOUND_Y);
-							soundToggle
-									.setChek(G.config.isSoundEnable());
-							panel.addActor(soundToggle);
-					}
-
-					{
-						TextureRegion icon = buttonAtlas.buttonsettingvibrate;
-						Image iconImg = new Image(icon);
-						VIBRATE_Y = SOUND_Y - 15 - iconImg.getHeight();
-						iconImg.setPosition(20, VIBRATE_Y);
-						panel.addActor(iconImg);
-
-						{
-								Label label = new Label("震动",
-										uiFactory.labelstyle20nostroke);
-								label.setPosition(iconImg.getWidth() + LABEL_OFF
-										+ 1,
-										VIBRATE_Y + iconImg.getHeight() / 2
-												- label.getPrefHeight() / 2);
-								panel.addActor(label);
-							}
-
-							// button check box vibrate
-							vibrateToggle = new ButtonImage(
-									uiFactory.createTextbuttonStyle(checkboxOn,
-											checkboxOff, resources.get(G.r.font20NoStroke,
-													BitmapFont.class)),
-									new VibrateButtonRunnable(this));
-							vibrateToggle.setPosition(
-									panel.getWidth() - vibrateToggle.getWidth()
-											- 10, VIBRATE_Y);
-							vibrateToggle
-									.setChek(G.config.isVibrateEnable());
-							panel.addActor(vibrateToggle);
-					}
-
-					{
-						TextureRegion icon = buttonAtlas.buttonsettingtouchpad;
-						Image iconImg = new Image(icon);
-						TOUCHPAD_Y = VIBRATE_Y - 15 - iconImg.getHeight();
-						iconImg.setPosition(20, TOUCHPAD_Y);
-						panel.addActor(iconImg);
-						{
-							Label label = new Label("触摸盘",
-									uiFactory.labelstyle20nostroke);
-							label.setPosition(
-									LABEL_OFF + iconImg.getWidth() + 1,
-									TOUCHPAD_Y + iconImg.getHeight() / 2
-											- label.getPrefHeight() / 2);
-							panel.addActor(label);
-						}
-
-						touchPadToggle = new ButtonImage(
-								uiFactory.createTextbuttonStyle(checkboxOn,
-										checkboxOff, resources.get(G.r.font20NoStroke,
-												BitmapFont.class)),
-								new TouchPadButtonRunnable(this));
-						touchPadToggle.setPosition(panel.getWidth()
-								- touchPadToggle.getWidth() - 10, TOUCHPAD_Y);
-						touchPadToggle.setChek(G.config
-								.isTouchPadEnable());
-						touchPadToggle.getLabel().setAlignment(Align.left);
-						touchPadToggle.getLabel().setX(100);
-						panel.addActor(touchPadToggle);
-					}
-
-					float NEXT_Y = TOUCHPAD_Y - 15;
+			okButton = uiFactory.createButton(okUp,
+					okDown, new OkButtonRunnable(this));
+			okButton.setSize(okButtonWidth, okButtonHeight);
+			okButton.setPosition(
+					panel.getWidth() / 2
+							- okButton.getWidth() / 2,
+					-okButton.getHeight() / 2 + 10);
+			panel.addActor(okButton);
 		}
 
+		float MUSIC_Y = 525 - 160;
+
+		// each following row sits 15 below the previous icon
+		float SOUND_Y;
+
+		float VIBRATE_Y;
+
+		float TOUCHPAD_Y;
+
+		float LABEL_OFF = 20;
+
+		{
+			TextureRegion icon = buttonAtlas.buttonsettingmusic;
+			Image iconImg = new Image(icon);
+			iconImg.setPosition(20, MUSIC_Y);
+			panel.addActor(iconImg);
+
+			{
+				Label label = new Label("音乐",
+						uiFactory.labelstyle20nostroke);
+				label.setPosition(
+						iconImg.getWidth() + LABEL_OFF + 1,
+						MUSIC_Y + iconImg.getHeight() / 2
+								- label.getPrefHeight() / 2);
+				panel.addActor(label);
+			}
+			// button check box music
+			musicToggle = new ButtonImage(
+					uiFactory.createTextbuttonStyle(checkboxOn,
+							checkboxOff, resources.get(G.r.font20NoStroke,
+									BitmapFont.class)),
+					new MusicButtonRunnable(this));
+			musicToggle.setPosition(panel.getWidth()
+					- musicToggle.getWidth() - 10, MUSIC_Y);
+			musicToggle.setChek(G.config.isMusicEnable());
+			panel.addActor(musicToggle);
+		}
+
+		{
+			TextureRegion icon = buttonAtlas.buttonsettingsound;
+			Image iconImg = new Image(icon);
+			SOUND_Y = MUSIC_Y - 15 - iconImg.getHeight();
+			iconImg.setPosition(20, SOUND_Y);
+			panel.addActor(iconImg);
+
+			{
+				Label label = new Label("声音",
+						uiFactory.labelstyle20nostroke);
+				label.setPosition(iconImg.getWidth() + LABEL_OFF
+						+ 1,
+						SOUND_Y + iconImg.getHeight() / 2
+								- label.getPrefHeight() / 2);
+				panel.addActor(label);
+			}
+
+			// button check box sound
+			soundToggle = new ButtonImage(
+					uiFactory.createTextbuttonStyle(checkboxOn,
+							checkboxOff, resources.get(G.r.font20NoStroke,
+									BitmapFont.class)),
+					new SoundButtonRunnable(this));
+			soundToggle.setPosition(
+					panel.getWidth() - soundToggle.getWidth()
+							- 10, SOUND_Y);
+			soundToggle
+					.setChek(G.config.isSoundEnable());
+			panel.addActor(soundToggle);
+		}
+
+		{
+			TextureRegion icon = buttonAtlas.buttonsettingvibrate;
+			Image iconImg = new Image(icon);
+			VIBRATE_Y = SOUND_Y - 15 - iconImg.getHeight();
+			iconImg.setPosition(20, VIBRATE_Y);
+			panel.addActor(iconImg);
+
+			{
+				Label label = new Label("震动",
+						uiFactory.labelstyle20nostroke);
+				label.setPosition(iconImg.getWidth() + LABEL_OFF
+						+ 1,
+						VIBRATE_Y + iconImg.getHeight() / 2
+								- label.getPrefHeight() / 2);
+				panel.addActor(label);
+			}
+
+			// button check box vibrate
+			vibrateToggle = new ButtonImage(
+					uiFactory.createTextbuttonStyle(checkboxOn,
+							checkboxOff, resources.get(G.r.font20NoStroke,
+									BitmapFont.class)),
+					new VibrateButtonRunnable(this));
+			vibrateToggle.setPosition(
+					panel.getWidth() - vibrateToggle.getWidth()
+							- 10, VIBRATE_Y);
+			vibrateToggle
+					.setChek(G.config.isVibrateEnable());
+			panel.addActor(vibrateToggle);
+		}
+
+		{
+			TextureRegion icon = buttonAtlas.buttonsettingtouchpad;
+			Image iconImg = new Image(icon);
+			TOUCHPAD_Y = VIBRATE_Y - 15 - iconImg.getHeight();
+			iconImg.setPosition(20, TOUCHPAD_Y);
+			panel.addActor(iconImg);
+			{
+				Label label = new Label("触摸盘",
+						uiFactory.labelstyle20nostroke);
+				label.setPosition(
+						LABEL_OFF + iconImg.getWidth() + 1,
+						TOUCHPAD_Y + iconImg.getHeight() / 2
+								- label.getPrefHeight() / 2);
+				panel.addActor(label);
+			}
+
+			touchPadToggle = new ButtonImage(
+					uiFactory.createTextbuttonStyle(checkboxOn,
+							checkboxOff, resources.get(G.r.font20NoStroke,
+									BitmapFont.class)),
+					new TouchPadButtonRunnable(this));
+			touchPadToggle.setPosition(panel.getWidth()
+					- touchPadToggle.getWidth() - 10, TOUCHPAD_Y);
+			touchPadToggle.setChek(G.config
+					.isTouchPadEnable());
+			touchPadToggle.getLabel().setAlignment(Align.left);
+			touchPadToggle.getLabel().setX(100);
+			panel.addActor(touchPadToggle);
+		}
 	}
 
 	@Override
